@@ -1,0 +1,65 @@
+package aws.sdk.kotlin.services.networkfirewall.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class DeleteProxyRulesRequest private constructor(builder: Builder) {
+    public val proxyRuleGroupArn: String? = builder.proxyRuleGroupArn
+    public val proxyRuleGroupName: String? = builder.proxyRuleGroupName
+    public val rules: List<String>? = builder.rules
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteProxyRulesRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("DeleteProxyRulesRequest(")
+        append("proxyRuleGroupArn=$proxyRuleGroupArn,")
+        append("proxyRuleGroupName=$proxyRuleGroupName,")
+        append("rules=$rules")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = proxyRuleGroupArn?.hashCode() ?: 0
+        result = 31 * result + (proxyRuleGroupName?.hashCode() ?: 0)
+        result = 31 * result + (rules?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DeleteProxyRulesRequest
+
+        if (proxyRuleGroupArn != other.proxyRuleGroupArn) return false
+        if (proxyRuleGroupName != other.proxyRuleGroupName) return false
+        if (rules != other.rules) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): DeleteProxyRulesRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var proxyRuleGroupArn: String? = null
+        public var proxyRuleGroupName: String? = null
+        public var rules: List<String>? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: DeleteProxyRulesRequest) : this() {
+            this.proxyRuleGroupArn = x.proxyRuleGroupArn
+            this.proxyRuleGroupName = x.proxyRuleGroupName
+            this.rules = x.rules
+        }
+
+        @PublishedApi
+        internal fun build(): DeleteProxyRulesRequest = DeleteProxyRulesRequest(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

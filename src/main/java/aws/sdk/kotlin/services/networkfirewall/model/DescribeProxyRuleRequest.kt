@@ -1,0 +1,65 @@
+package aws.sdk.kotlin.services.networkfirewall.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class DescribeProxyRuleRequest private constructor(builder: Builder) {
+    public val proxyRuleGroupArn: String? = builder.proxyRuleGroupArn
+    public val proxyRuleGroupName: String? = builder.proxyRuleGroupName
+    public val proxyRuleName: String? = builder.proxyRuleName
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeProxyRuleRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("DescribeProxyRuleRequest(")
+        append("proxyRuleGroupArn=$proxyRuleGroupArn,")
+        append("proxyRuleGroupName=$proxyRuleGroupName,")
+        append("proxyRuleName=$proxyRuleName")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = proxyRuleGroupArn?.hashCode() ?: 0
+        result = 31 * result + (proxyRuleGroupName?.hashCode() ?: 0)
+        result = 31 * result + (proxyRuleName?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as DescribeProxyRuleRequest
+
+        if (proxyRuleGroupArn != other.proxyRuleGroupArn) return false
+        if (proxyRuleGroupName != other.proxyRuleGroupName) return false
+        if (proxyRuleName != other.proxyRuleName) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): DescribeProxyRuleRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var proxyRuleGroupArn: String? = null
+        public var proxyRuleGroupName: String? = null
+        public var proxyRuleName: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: DescribeProxyRuleRequest) : this() {
+            this.proxyRuleGroupArn = x.proxyRuleGroupArn
+            this.proxyRuleGroupName = x.proxyRuleGroupName
+            this.proxyRuleName = x.proxyRuleName
+        }
+
+        @PublishedApi
+        internal fun build(): DescribeProxyRuleRequest = DescribeProxyRuleRequest(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

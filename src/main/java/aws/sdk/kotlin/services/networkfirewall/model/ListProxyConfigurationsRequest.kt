@@ -1,0 +1,59 @@
+package aws.sdk.kotlin.services.networkfirewall.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class ListProxyConfigurationsRequest private constructor(builder: Builder) {
+    public val maxResults: Int? = builder.maxResults
+    public val nextToken: String? = builder.nextToken
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): ListProxyConfigurationsRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("ListProxyConfigurationsRequest(")
+        append("maxResults=$maxResults,")
+        append("nextToken=$nextToken")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = maxResults?.hashCode() ?: 0
+        result = 31 * result + (nextToken?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as ListProxyConfigurationsRequest
+
+        if (maxResults != other.maxResults) return false
+        if (nextToken != other.nextToken) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): ListProxyConfigurationsRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var maxResults: Int? = null
+        public var nextToken: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: ListProxyConfigurationsRequest) : this() {
+            this.maxResults = x.maxResults
+            this.nextToken = x.nextToken
+        }
+
+        @PublishedApi
+        internal fun build(): ListProxyConfigurationsRequest = ListProxyConfigurationsRequest(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

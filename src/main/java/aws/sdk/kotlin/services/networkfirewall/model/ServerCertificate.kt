@@ -1,0 +1,53 @@
+package aws.sdk.kotlin.services.networkfirewall.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class ServerCertificate private constructor(builder: Builder) {
+    public val resourceArn: String? = builder.resourceArn
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): ServerCertificate = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("ServerCertificate(")
+        append("resourceArn=$resourceArn")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = resourceArn?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as ServerCertificate
+
+        if (resourceArn != other.resourceArn) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): ServerCertificate = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var resourceArn: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: ServerCertificate) : this() {
+            this.resourceArn = x.resourceArn
+        }
+
+        @PublishedApi
+        internal fun build(): ServerCertificate = ServerCertificate(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}
