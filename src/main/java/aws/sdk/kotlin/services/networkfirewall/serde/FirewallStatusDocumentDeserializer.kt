@@ -4,6 +4,7 @@ import aws.sdk.kotlin.services.networkfirewall.model.ConfigurationSyncState
 import aws.sdk.kotlin.services.networkfirewall.model.FirewallStatus
 import aws.sdk.kotlin.services.networkfirewall.model.FirewallStatusValue
 import aws.sdk.kotlin.services.networkfirewall.model.SyncState
+import aws.sdk.kotlin.services.networkfirewall.transform.deserializeSyncStateDocument
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor

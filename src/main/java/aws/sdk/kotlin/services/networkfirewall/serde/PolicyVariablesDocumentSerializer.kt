@@ -22,7 +22,7 @@ internal fun Serializer.serializePolicyVariablesDocument(input: PolicyVariables)
                 // Each value is written as an IP set document under its own key, in the map's
                 // iteration order.
                 it0.forEach { (key, value) ->
-                    entry(key, value.asSdkSerializable(Serializer::serializeIpSetDocument))
+                    entry(key, value.asSdkSerializable(::serializeIpSetDocument))
                 }
             }
         }

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-public fun Serializer.serializePortRangeDocument(input: PortRange) {
+public fun serializePortRangeDocument(serializer: Serializer, input: PortRange) {
     // These JSON names must match the deserializer's for a value to round-trip.
     val FROMPORT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("FromPort"))
     val TOPORT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("ToPort"))
@@ -19,7 +19,7 @@ public fun Serializer.serializePortRangeDocument(input: PortRange) {
 
     // Both ports are written on every call, FromPort first, in the order the descriptors were
     // registered.
-    serializeStruct(OBJ_DESCRIPTOR) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         field(FROMPORT_DESCRIPTOR, input.fromPort)
         field(TOPORT_DESCRIPTOR, input.toPort)
     }

@@ -8,13 +8,13 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-internal fun Deserializer.deserializePortSetDocument(): PortSet {
+internal fun deserializePortSetDocument(deserializer: Deserializer): PortSet {
     val builder = PortSet.Builder()
     val DEFINITION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Definition"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(DEFINITION_DESCRIPTOR)
     }
-    deserializeStruct(OBJ_DESCRIPTOR) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@ while (true) {
             when (findNextFieldIndex()) {
                 // The decoded list replaces any earlier Definition as a whole. An empty array

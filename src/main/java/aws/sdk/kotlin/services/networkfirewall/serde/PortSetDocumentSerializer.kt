@@ -7,14 +7,14 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-public fun Serializer.serializePortSetDocument(input: PortSet) {
+public fun serializePortSetDocument(serializer: Serializer, input: PortSet) {
     val DEFINITION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Definition"))
 
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(DEFINITION_DESCRIPTOR)
     }
 
-    serializeStruct(OBJ_DESCRIPTOR) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null definition leaves the Definition key out; an empty list still writes an empty
         // array.
         input.definition?.let { it0 ->

@@ -39,7 +39,7 @@ public fun deserializeProxyConfigurationDocument(deserializer: Deserializer): Pr
                 // Timestamps are read as epoch seconds, so a value like 1700000000.5 becomes an
                 // Instant with half a second of fraction.
                 createTimeDescriptor.index -> builder.createTime = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
-                defaultRulePhaseActionsDescriptor.index -> builder.defaultRulePhaseActions = deserializeProxyConfigDefaultRulePhaseActionsRequestDocument(deserializer)
+                defaultRulePhaseActionsDescriptor.index -> builder.defaultRulePhaseActions = deserializer.deserializeProxyConfigDefaultRulePhaseActionsRequestDocument()
                 deleteTimeDescriptor.index -> builder.deleteTime = deserializeInstant(TimestampFormat.EPOCH_SECONDS)
                 descriptionDescriptor.index -> builder.description = deserializeString()
                 proxyConfigurationArnDescriptor.index -> builder.proxyConfigurationArn = deserializeString()
@@ -52,7 +52,7 @@ public fun deserializeProxyConfigurationDocument(deserializer: Deserializer): Pr
                         // A null entry inside the list is rejected with a DeserializationException
                         // instead of being dropped, so the list never holds nulls.
                         val el0 = if (nextHasValue()) {
-                            deserializeProxyConfigRuleGroupDocument(deserializer)
+                            deserializer.deserializeProxyConfigRuleGroupDocument()
                         } else throw DeserializationException("Invalid server response, missing required field from 'RuleGroups'.")
                         col0.add(el0)
                     }

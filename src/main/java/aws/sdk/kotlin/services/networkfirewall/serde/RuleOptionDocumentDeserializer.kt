@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Reads one JSON object into a RuleOption. A missing field stays unset, and a repeated key keeps
  * its last value.
  */
-suspend fun deserializeRuleOptionDocument(deserializer: Deserializer): RuleOption {
+fun deserializeRuleOptionDocument(deserializer: Deserializer): RuleOption {
     val builder = RuleOption.Builder()
     val KEYWORD_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Keyword"))
     val SETTINGS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Settings"))

@@ -1,6 +1,8 @@
 package aws.sdk.kotlin.services.networkfirewall.transform
 
 import aws.sdk.kotlin.services.networkfirewall.model.RuleGroup
+import aws.sdk.kotlin.services.networkfirewall.serde.deserializeRulesSourceDocument
+import aws.sdk.kotlin.services.networkfirewall.serde.deserializeStatefulRuleOptionsDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

@@ -3,6 +3,8 @@ package aws.sdk.kotlin.services.networkfirewall.transform
 import aws.sdk.kotlin.services.networkfirewall.model.IpSet
 import aws.sdk.kotlin.services.networkfirewall.model.PortSet
 import aws.sdk.kotlin.services.networkfirewall.model.RuleVariables
+import aws.sdk.kotlin.services.networkfirewall.serde.deserializeIpSetDocument
+import aws.sdk.kotlin.services.networkfirewall.serde.deserializePortSetDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

@@ -1,6 +1,8 @@
 package aws.sdk.kotlin.services.networkfirewall.transform
 
 import aws.sdk.kotlin.services.networkfirewall.model.RuleVariables
+import aws.sdk.kotlin.services.networkfirewall.serde.serializeIpSetDocument
+import aws.sdk.kotlin.services.networkfirewall.serde.serializePortSetDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

@@ -3,6 +3,8 @@ package aws.sdk.kotlin.services.networkfirewall.transform
 import aws.sdk.kotlin.services.networkfirewall.model.ServerCertificate
 import aws.sdk.kotlin.services.networkfirewall.model.ServerCertificateConfiguration
 import aws.sdk.kotlin.services.networkfirewall.model.ServerCertificateScope
+import aws.sdk.kotlin.services.networkfirewall.serde.deserializeServerCertificateDocument
+import aws.sdk.kotlin.services.networkfirewall.serde.deserializeServerCertificateScopeDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

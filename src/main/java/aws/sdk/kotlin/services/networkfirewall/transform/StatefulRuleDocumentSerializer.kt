@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.networkfirewall.transform
 
 import aws.sdk.kotlin.services.networkfirewall.model.StatefulRule
+import aws.sdk.kotlin.services.networkfirewall.serde.serializeHeaderDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

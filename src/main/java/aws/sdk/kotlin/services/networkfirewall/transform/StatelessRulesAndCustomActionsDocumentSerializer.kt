@@ -1,6 +1,8 @@
 package aws.sdk.kotlin.services.networkfirewall.transform
 
 import aws.sdk.kotlin.services.networkfirewall.model.StatelessRulesAndCustomActions
+import aws.sdk.kotlin.services.networkfirewall.serde.serializeCustomActionDocument
+import aws.sdk.kotlin.services.networkfirewall.serde.serializeStatelessRuleDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
