@@ -22,7 +22,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun throwAttachRuleGroupsToProxyConfigurationError(
     context: ExecutionContext,
     call: HttpCall,
-    payload: ByteArray
+    payload: ByteArray?
 ): Nothing {
     // The body was already read into payload, so the response is rebuilt around those bytes so the
     // per-error deserializers can read it again.

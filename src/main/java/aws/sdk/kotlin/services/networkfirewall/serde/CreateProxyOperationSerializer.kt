@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.networkfirewall.serde
 
 import aws.sdk.kotlin.services.networkfirewall.model.CreateProxyRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -11,6 +15,19 @@ import aws.smithy.kotlin.runtime.serde.listField
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+
+internal class CreateProxyOperationSerializer() : HttpSerializer.NonStreaming<CreateProxyRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateProxyRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        builder.body = HttpBody.fromBytes(serializeCreateProxyOperationBody(context, input))
+
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/x-amz-json-1.0")
+
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body for CreateProxy from the input, writing only the members that are

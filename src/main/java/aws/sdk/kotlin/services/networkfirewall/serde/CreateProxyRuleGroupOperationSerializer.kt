@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.networkfirewall.serde
 
 import aws.sdk.kotlin.services.networkfirewall.model.CreateProxyRuleGroupRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +14,19 @@ import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal class CreateProxyRuleGroupOperationSerializer() : HttpSerializer.NonStreaming<CreateProxyRuleGroupRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateProxyRuleGroupRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        builder.body = HttpBody.fromBytes(serializeCreateProxyRuleGroupOperationBody(context, input))
+
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/x-amz-json-1.0")
+
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body for CreateProxyRuleGroup; the context argument is not read here.

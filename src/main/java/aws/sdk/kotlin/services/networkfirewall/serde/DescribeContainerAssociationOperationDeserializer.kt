@@ -10,6 +10,8 @@ import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -21,11 +23,26 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
+internal class DescribeContainerAssociationOperationDeserializer : HttpDeserializer.NonStreaming<DescribeContainerAssociationResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeContainerAssociationResponse {
+        if (!call.response.status.isSuccess()) {
+            throwDescribeContainerAssociationError(context, call, payload)
+        }
+
+        val builder = DescribeContainerAssociationResponse.Builder()
+        if (payload != null)
+            deserializeDescribeContainerAssociationOperationBody(builder, payload)
+
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
 /**
  * Always throws. A recognised error code gets its typed exception, and anything else gets a plain
  * NetworkFirewallException.
  */
-internal fun throwDescribeContainerAssociationError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwDescribeContainerAssociationError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body was already read into payload, so the call is rebuilt around those bytes before
     // being passed to the per-error deserializers and metadata.
     val wrappedResponse = call.response.withPayload(payload)

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.networkfirewall.serde
 
 import aws.sdk.kotlin.services.networkfirewall.model.DescribeRuleGroupMetadataResponse
+import aws.sdk.kotlin.services.networkfirewall.transform.deserializeDescribeRuleGroupMetadataOperationBody
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.networkfirewall.serde
 
 import aws.sdk.kotlin.services.networkfirewall.model.GetAnalysisReportResultsRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -8,6 +12,19 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal class GetAnalysisReportResultsOperationSerializer() : HttpSerializer.NonStreaming<GetAnalysisReportResultsRequest> {
+    override fun serialize(context: ExecutionContext, input: GetAnalysisReportResultsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        builder.body = HttpBody.fromBytes(serializeGetAnalysisReportResultsOperationBody(context, input))
+
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/x-amz-json-1.0")
+
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body. Field names must match the JSON keys byte for byte, since they are

@@ -21,7 +21,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Never returns normally. It always throws a NetworkFirewallException, or a subtype chosen by the
  * error code in the payload, with the service error metadata attached.
  */
-internal fun throwListVpcEndpointAssociationsError(context: ExecutionContext, call: HttpCall, payload: ByteArray) : Nothing {
+internal fun throwListVpcEndpointAssociationsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?) : Nothing {
     // The response is rebuilt around the given payload bytes so the error deserializers and the
     // metadata below read the same body that was parsed here.
     val wrappedResponse = withPayload(call.response, payload)

@@ -16,7 +16,7 @@ internal class DescribeFirewallPolicyOperationSerializer : HttpSerialize<Describ
         // operation's input.
         builder.method = HttpMethod.POST
         builder.url {
-            path = "/"
+            path.encoded = "/"
         }
         val payload = serializeDescribeFirewallPolicyOperationBody(context, input)
         builder.body = ByteArrayContent(payload)

@@ -2,6 +2,10 @@ package aws.sdk.kotlin.services.networkfirewall.transform
 
 import aws.sdk.kotlin.services.networkfirewall.model.DescribeLoggingConfigurationResponse
 import aws.sdk.kotlin.services.networkfirewall.model.NetworkFirewallException
+import aws.sdk.kotlin.services.networkfirewall.serde.InternalServerErrorDeserializer
+import aws.sdk.kotlin.services.networkfirewall.serde.InvalidRequestExceptionDeserializer
+import aws.sdk.kotlin.services.networkfirewall.serde.ResourceNotFoundExceptionDeserializer
+import aws.sdk.kotlin.services.networkfirewall.serde.ThrottlingExceptionDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
@@ -35,10 +39,10 @@ internal suspend fun throwDescribeLoggingConfigurationError(context: ExecutionCo
     }
     // Unrecognized codes fall back to a generic exception carrying the service's message.
     val ex = when(errorDetails.code) {
-        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall)
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall)
-        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> NetworkFirewallException(errorDetails.message)
     }
     // Metadata is attached on every branch, including the generic fallback.

@@ -2,7 +2,12 @@ package aws.sdk.kotlin.services.networkfirewall.transform
 
 import aws.sdk.kotlin.services.networkfirewall.model.DescribeRuleGroupMetadataResponse
 import aws.sdk.kotlin.services.networkfirewall.model.NetworkFirewallException
+import aws.sdk.kotlin.services.networkfirewall.serde.InternalServerErrorDeserializer
+import aws.sdk.kotlin.services.networkfirewall.serde.InvalidRequestExceptionDeserializer
+import aws.sdk.kotlin.services.networkfirewall.serde.ResourceNotFoundExceptionDeserializer
+import aws.sdk.kotlin.services.networkfirewall.serde.ThrottlingExceptionDeserializer
 import aws.sdk.kotlin.services.networkfirewall.model.RuleGroupType
+import aws.sdk.kotlin.services.networkfirewall.serde.deserializeStatefulRuleOptionsDocument
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -36,10 +41,10 @@ internal suspend fun throwDescribeRuleGroupMetadataError(context: ExecutionConte
     // Only these four codes map to typed exceptions; any other code, including an unrecognised
     // one, becomes a generic exception carrying the service message.
     val exception: NetworkFirewallException = when (errorDetails.code) {
-        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall)
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall)
-        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> NetworkFirewallException(errorDetails.message)
     }
     // Metadata is attached to every mapped exception, typed or generic, before it is thrown.

@@ -15,7 +15,7 @@ public class DescribeRuleGroupMetadataOperationSerializer : HttpSerialize<Descri
         // Every request goes to the root path with POST; the body carries the input.
         builder.method = HttpMethod.POST
         builder.url {
-            path = "/"
+            path.encoded = "/"
         }
         val payload = serializeDescribeRuleGroupMetadataOperationBody(context, input)
         builder.body = ByteArrayContent(payload)

@@ -1,0 +1,59 @@
+@file:JvmName("CreateProxyRulesOperationDeserializerKt")
+
+package aws.sdk.kotlin.services.networkfirewall.serde
+
+import aws.sdk.kotlin.services.networkfirewall.model.CreateProxyRulesResponse
+import aws.sdk.kotlin.services.networkfirewall.model.NetworkFirewallException
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun throwCreateProxyRulesError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val parsedResponse = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch(ex: Exception) {
+        throw NetworkFirewallException("Failed to parse response as 'awsJson1_0' error", ex)
+            .also {
+                setAseErrorMetadata(it, parsedResponse.response, null)
+            }
+    }
+    val err = when (errorDetails.code) {
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, parsedResponse, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, parsedResponse, payload)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, parsedResponse, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, parsedResponse, payload)
+        else -> NetworkFirewallException(errorDetails.message)
+    }
+    setAseErrorMetadata(err, wrappedResponse, errorDetails)
+    throw err
+}
+
+internal fun deserializeCreateProxyRulesOperationBody(builder: CreateProxyRulesResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val PROXYRULEGROUP_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("ProxyRuleGroup"))
+    val UPDATETOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("UpdateToken"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(PROXYRULEGROUP_DESCRIPTOR)
+        field(UPDATETOKEN_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                PROXYRULEGROUP_DESCRIPTOR.index -> builder.proxyRuleGroup = deserializeProxyRuleGroupDocument(deserializer)
+                UPDATETOKEN_DESCRIPTOR.index -> builder.updateToken = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
