@@ -3,7 +3,6 @@ package aws.sdk.kotlin.services.networkfirewall.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 public class DescribeProxyRequest private constructor(builder: Builder) {
-    public val natGatewayId: String? = builder.natGatewayId
     public val proxyArn: String? = builder.proxyArn
     public val proxyName: String? = builder.proxyName
 
@@ -13,15 +12,13 @@ public class DescribeProxyRequest private constructor(builder: Builder) {
 
     override fun toString(): kotlin.String = buildString {
         append("DescribeProxyRequest(")
-        append("natGatewayId=$natGatewayId,")
         append("proxyArn=$proxyArn,")
         append("proxyName=$proxyName")
         append(")")
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = natGatewayId?.hashCode() ?: 0
-        result = 31 * result + (proxyArn?.hashCode() ?: 0)
+        var result = proxyArn?.hashCode() ?: 0
         result = 31 * result + (proxyName?.hashCode() ?: 0)
         return result
     }
@@ -32,7 +29,6 @@ public class DescribeProxyRequest private constructor(builder: Builder) {
 
         other as DescribeProxyRequest
 
-        if (natGatewayId != other.natGatewayId) return false
         if (proxyArn != other.proxyArn) return false
         if (proxyName != other.proxyName) return false
 
@@ -43,7 +39,6 @@ public class DescribeProxyRequest private constructor(builder: Builder) {
 
     @SdkDsl
     public class Builder {
-        public var natGatewayId: String? = null
         public var proxyArn: String? = null
         public var proxyName: String? = null
 
@@ -52,7 +47,6 @@ public class DescribeProxyRequest private constructor(builder: Builder) {
 
         @PublishedApi
         internal constructor(x: DescribeProxyRequest) : this() {
-            this.natGatewayId = x.natGatewayId
             this.proxyArn = x.proxyArn
             this.proxyName = x.proxyName
         }
