@@ -5,10 +5,8 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
 /** Base of exceptions returned by the service; the metadata is filled by `setAseErrorMetadata`. */
 public open class ServiceException : RuntimeException {
-    public constructor() : super()
     public constructor(message: String?) : super(message)
     public constructor(message: String?, cause: Throwable?) : super(message, cause)
-    public constructor(cause: Throwable?) : super(cause)
 
     public var errorCode: String? = null
         internal set

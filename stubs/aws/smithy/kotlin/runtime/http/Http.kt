@@ -5,7 +5,7 @@ import aws.smithy.kotlin.runtime.http.content.ByteArrayContent
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
-public enum class HttpMethod { GET, HEAD, POST, PUT, PATCH, DELETE, OPTIONS }
+public enum class HttpMethod { GET, POST }
 
 public data class HttpStatusCode(val value: Int, val description: String = "")
 

@@ -7,11 +7,7 @@ import java.math.RoundingMode
 public enum class TimestampFormat { EPOCH_SECONDS }
 
 /** A point in time; [toString] gives ISO-8601. */
-public class Instant(public val value: java.time.Instant) : Comparable<Instant> {
-    public val epochSeconds: Long get() = value.epochSecond
-    public val nanosecondsOfSecond: Int get() = value.nano
-
-    override fun compareTo(other: Instant): Int = value.compareTo(other.value)
+public class Instant(public val value: java.time.Instant) {
     override fun equals(other: Any?): Boolean = other is Instant && other.value == value
     override fun hashCode(): Int = value.hashCode()
     override fun toString(): String = value.toString()
