@@ -36,10 +36,6 @@ public fun interface SdkSerializable {
 public fun <T> T.asSdkSerializable(serializeFn: (Serializer, T) -> Unit): SdkSerializable =
     SdkSerializable { serializeFn(it, this) }
 
-@JvmName("asSdkSerializableOf") // same JVM signature as the extension form
-public fun <T> asSdkSerializable(value: T, serializeFn: (Serializer, T) -> Unit): SdkSerializable =
-    value.asSdkSerializable(serializeFn)
-
 /** Writes a nested shape: the field's key, then whatever [serializeFn] writes to the same serializer. */
 public fun <T> StructSerializer.field(descriptor: SdkFieldDescriptor, value: T, serializeFn: (Serializer, T) -> Unit) {
     field(descriptor, value.asSdkSerializable(serializeFn))

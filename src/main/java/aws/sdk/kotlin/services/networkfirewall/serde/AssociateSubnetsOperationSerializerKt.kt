@@ -37,7 +37,7 @@ internal fun serializeAssociateSubnetsOperationBody(context: ExecutionContext, i
                 for (el0 in input.subnetMappings) {
                     // Each mapping becomes a nested JSON object written by
                     // serializeSubnetMappingDocument, in list order.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeSubnetMappingDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeSubnetMappingDocument))
                 }
             }
         }

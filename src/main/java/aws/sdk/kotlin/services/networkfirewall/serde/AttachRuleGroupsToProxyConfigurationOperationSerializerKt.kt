@@ -33,7 +33,7 @@ internal fun serializeAttachRuleGroupsToProxyConfigurationOperationBody(context:
                 for (el0 in it0) {
                     // Each attachment is written through
                     // serializeProxyRuleGroupAttachmentDocument, in list order.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeProxyRuleGroupAttachmentDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeProxyRuleGroupAttachmentDocument))
                 }
             }
         }

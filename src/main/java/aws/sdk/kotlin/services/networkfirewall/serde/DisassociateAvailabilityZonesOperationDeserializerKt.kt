@@ -76,7 +76,7 @@ internal fun deserializeDisassociateAvailabilityZonesOperationBody(builder: Disa
             when (findNextFieldIndex()) {
                 AVAILABILITYZONEMAPPINGS_DESCRIPTOR.index -> {
                     val col0 = mutableListOf<AvailabilityZoneMapping>()
-                    deserializeList(AVAILABILITYZONEMAPPINGS_DESCRIPTOR) {
+                    deserializer.deserializeList(AVAILABILITYZONEMAPPINGS_DESCRIPTOR) {
                         while (hasNextElement()) {
                             // A null entry inside the list fails the whole response instead of
                             // being stored as null.

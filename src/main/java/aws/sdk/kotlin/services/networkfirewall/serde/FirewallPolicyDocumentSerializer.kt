@@ -48,14 +48,14 @@ internal fun serializeFirewallPolicyDocument(serializer: Serializer, input: Fire
         if (input.statefulRuleGroupReferences != null) {
             listField(STATEFULRULEGROUPREFERENCES_DESCRIPTOR) {
                 for (el0 in input.statefulRuleGroupReferences) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeStatefulRuleGroupReferenceDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeStatefulRuleGroupReferenceDocument))
                 }
             }
         }
         if (input.statelessCustomActions != null) {
             listField(STATELESSCUSTOMACTIONS_DESCRIPTOR) {
                 for (el0 in input.statelessCustomActions) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeCustomActionDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeCustomActionDocument))
                 }
             }
         }
@@ -76,7 +76,7 @@ internal fun serializeFirewallPolicyDocument(serializer: Serializer, input: Fire
         if (input.statelessRuleGroupReferences != null) {
             listField(STATELESSRULEGROUPREFERENCES_DESCRIPTOR) {
                 for (el0 in input.statelessRuleGroupReferences) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeStatelessRuleGroupReferenceDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeStatelessRuleGroupReferenceDocument))
                 }
             }
         }

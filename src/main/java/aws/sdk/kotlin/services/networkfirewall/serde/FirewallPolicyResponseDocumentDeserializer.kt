@@ -63,7 +63,7 @@ internal fun deserializeFirewallPolicyResponseDocument(deserializer: Deserialize
                 NUMBEROFASSOCIATIONS_DESCRIPTOR.index -> builder.numberOfAssociations = deserializeInt()
                 // An empty array yields an empty list. A missing "Tags" key leaves builder.tags
                 // unassigned rather than empty.
-                TAGS_DESCRIPTOR.index -> builder.tags = deserializeList(TAGS_DESCRIPTOR) {
+                TAGS_DESCRIPTOR.index -> builder.tags = deserializer.deserializeList(TAGS_DESCRIPTOR) {
                     val col0 = mutableListOf<Tag>()
                     while (hasNextElement()) {
                         // A null element fails the whole response instead of being added, so the

@@ -36,7 +36,7 @@ internal fun deserializeFirewallStatusDocument(deserializer: Deserializer): Fire
                 STATUS_DESCRIPTOR.index -> builder.status = deserializeString().let { FirewallStatusValue.fromValue(it) }
                 // An empty JSON object yields an empty map. If a key repeats, the later value
                 // replaces the earlier one.
-                SYNCSTATES_DESCRIPTOR.index -> builder.syncStates = deserializeMap(SYNCSTATES_DESCRIPTOR) {
+                SYNCSTATES_DESCRIPTOR.index -> builder.syncStates = deserializer.deserializeMap(SYNCSTATES_DESCRIPTOR) {
                     val col0 = mutableMapOf<String, SyncState>()
                     while (hasNextEntry()) {
                         // The key is consumed before its value is checked, so a null value still

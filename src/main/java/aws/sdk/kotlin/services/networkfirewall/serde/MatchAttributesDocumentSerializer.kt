@@ -36,28 +36,28 @@ fun serializeMatchAttributesDocument(serializer: Serializer, input: MatchAttribu
             listField(SOURCES_DESCRIPTOR) {
                 for (el0 in input.sources) {
                     // Sources and destinations share serializeAddressDocument for their elements.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeAddressDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeAddressDocument))
                 }
             }
         }
         if (input.destinations != null) {
             listField(DESTINATIONS_DESCRIPTOR) {
                 for (el0 in input.destinations) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeAddressDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeAddressDocument))
                 }
             }
         }
         if (input.sourcePorts != null) {
             listField(SOURCEPORTS_DESCRIPTOR) {
                 for (el0 in input.sourcePorts) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializePortRangeDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializePortRangeDocument))
                 }
             }
         }
         if (input.destinationPorts != null) {
             listField(DESTINATIONPORTS_DESCRIPTOR) {
                 for (el0 in input.destinationPorts) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializePortRangeDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializePortRangeDocument))
                 }
             }
         }
@@ -73,7 +73,7 @@ fun serializeMatchAttributesDocument(serializer: Serializer, input: MatchAttribu
         if (input.tcpFlags != null) {
             listField(TCPFLAGS_DESCRIPTOR) {
                 for (el0 in input.tcpFlags) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeTcpFlagFieldDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeTcpFlagFieldDocument))
                 }
             }
         }

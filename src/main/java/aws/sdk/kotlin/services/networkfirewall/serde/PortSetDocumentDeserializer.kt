@@ -19,7 +19,7 @@ internal fun deserializePortSetDocument(deserializer: Deserializer): PortSet {
             when (findNextFieldIndex()) {
                 // The decoded list replaces any earlier Definition as a whole. An empty array
                 // gives an empty list, not null.
-                DEFINITION_DESCRIPTOR.index -> builder.definition = deserializeList(DEFINITION_DESCRIPTOR) {
+                DEFINITION_DESCRIPTOR.index -> builder.definition = deserializer.deserializeList(DEFINITION_DESCRIPTOR) {
                     val col0 = mutableListOf<String>()
                     while (hasNextElement()) {
                         // A null element fails the whole response instead of being dropped, so the

@@ -46,7 +46,7 @@ public fun deserializeProxyConfigurationDocument(deserializer: Deserializer): Pr
                 proxyConfigurationNameDescriptor.index -> builder.proxyConfigurationName = deserializeString()
                 // An empty JSON array yields an empty list, not null; a missing key leaves
                 // ruleGroups unset.
-                ruleGroupsDescriptor.index -> builder.ruleGroups = deserializeList(ruleGroupsDescriptor) {
+                ruleGroupsDescriptor.index -> builder.ruleGroups = deserializer.deserializeList(ruleGroupsDescriptor) {
                     val col0 = mutableListOf<ProxyConfigRuleGroup>()
                     while(hasNextElement()) {
                         // A null entry inside the list is rejected with a DeserializationException
@@ -58,7 +58,7 @@ public fun deserializeProxyConfigurationDocument(deserializer: Deserializer): Pr
                     }
                     col0
                 }
-                tagsDescriptor.index -> builder.tags = deserializeList(tagsDescriptor) {
+                tagsDescriptor.index -> builder.tags = deserializer.deserializeList(tagsDescriptor) {
                     val col0 = mutableListOf<Tag>()
                     while(hasNextElement()) {
                         val el0 = if (nextHasValue()) {

@@ -29,21 +29,21 @@ fun serializeProxyRulesByRequestPhaseDocument(serializer: Serializer, input: Pro
         if (input.preDns != null) {
             listField(PREDNS_DESCRIPTOR) {
                 for (el0 in input.preDns) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeProxyRuleDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeProxyRuleDocument))
                 }
             }
         }
         if (input.preRequest != null) {
             listField(PREREQUEST_DESCRIPTOR) {
                 for (el0 in input.preRequest) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeProxyRuleDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeProxyRuleDocument))
                 }
             }
         }
         if (input.postResponse != null) {
             listField(POSTRESPONSE_DESCRIPTOR) {
                 for (el0 in input.postResponse) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeProxyRuleDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeProxyRuleDocument))
                 }
             }
         }

@@ -40,7 +40,7 @@ fun serializeRulesSourceDocument(serializer: Serializer, input: RulesSource) {
         input.statefulRules?.let {
             listField(STATEFULRULES_DESCRIPTOR) {
                 for (el0 in it) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeStatefulRuleDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeStatefulRuleDocument))
                 }
             }
         }

@@ -34,7 +34,7 @@ fun deserializeRulesSourceListDocument(deserializer: Deserializer): RulesSourceL
             when(findNextFieldIndex()) {
                 GENERATEDRULESTYPE_DESCRIPTOR.index -> builder.generatedRulesType = deserializeString().let { GeneratedRulesType.fromValue(it) }
                 // A repeated key replaces the earlier list instead of appending to it.
-                TARGETTYPES_DESCRIPTOR.index -> builder.targetTypes = deserializeList(TARGETTYPES_DESCRIPTOR) {
+                TARGETTYPES_DESCRIPTOR.index -> builder.targetTypes = deserializer.deserializeList(TARGETTYPES_DESCRIPTOR) {
                     val col0  = mutableListOf<TargetType>()
                     while(hasNextElement()) {
                         // A null entry fails the whole response instead of being dropped. For
@@ -45,7 +45,7 @@ fun deserializeRulesSourceListDocument(deserializer: Deserializer): RulesSourceL
                     }
                     col0
                 }
-                TARGETS_DESCRIPTOR.index -> builder.targets = deserializeList(TARGETS_DESCRIPTOR) {
+                TARGETS_DESCRIPTOR.index -> builder.targets = deserializer.deserializeList(TARGETS_DESCRIPTOR) {
                     val col0  = mutableListOf<String>()
                     while(hasNextElement()) {
                         if (!nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'Targets'.")

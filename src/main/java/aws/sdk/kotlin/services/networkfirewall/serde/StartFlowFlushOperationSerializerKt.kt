@@ -37,7 +37,7 @@ internal fun serializeStartFlowFlushOperationBody(context: ExecutionContext, inp
         // Each filter is written as a nested object by serializeFlowFilterDocument. An empty list
         // still produces an empty array, because only null is skipped.
         input.flowFilters?.let { listField(FLOWFILTERS_DESCRIPTOR) { for (el0 in it) {
-            serializeSdkSerializable(asSdkSerializable(el0, ::serializeFlowFilterDocument))
+            serializeSdkSerializable(el0.asSdkSerializable(::serializeFlowFilterDocument))
         } } }
         // Zero is written like any other value, because only a null age is left out.
         input.minimumFlowAgeInSeconds?.let { field(MINIMUMFLOWAGEINSECONDS_DESCRIPTOR, it) }

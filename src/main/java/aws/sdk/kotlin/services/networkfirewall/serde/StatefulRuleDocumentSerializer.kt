@@ -30,7 +30,7 @@ fun serializeStatefulRuleDocument(serializer: Serializer, input: StatefulRule) {
         // than omitting the key.
         listField(RULEOPTIONS_DESCRIPTOR) {
             for (el in input.ruleOptions) {
-                serializeSdkSerializable(asSdkSerializable(el, ::serializeRuleOptionDocument))
+                serializeSdkSerializable(el.asSdkSerializable(::serializeRuleOptionDocument))
             }
         }
     }

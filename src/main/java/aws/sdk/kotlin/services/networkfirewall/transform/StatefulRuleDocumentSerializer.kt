@@ -32,7 +32,7 @@ internal fun serializeStatefulRuleDocument(serializer: Serializer, input: Statef
         if (input.ruleOptions != null) {
             listField(RULEOPTIONS_DESCRIPTOR) {
                 for (el0 in input.ruleOptions) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeRuleOptionDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeRuleOptionDocument))
                 }
             }
         }

@@ -33,14 +33,14 @@ internal fun serializeStatelessRulesAndCustomActionsDocument(serializer: Seriali
                 for (el0 in input.statelessRules) {
                     // Elements are written in list order, so rule order in the input is kept in
                     // the output.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeStatelessRuleDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeStatelessRuleDocument))
                 }
             }
         }
         if (input.customActions != null) {
             listField(CUSTOMACTIONS_DESCRIPTOR) {
                 for (el0 in input.customActions) {
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeCustomActionDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeCustomActionDocument))
                 }
             }
         }
