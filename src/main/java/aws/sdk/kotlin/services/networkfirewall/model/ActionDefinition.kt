@@ -65,7 +65,7 @@ public class ActionDefinition private constructor(builder: Builder) {
         public fun publishMetricAction(block: aws.sdk.kotlin.services.networkfirewall.model.PublishMetricAction.Builder.() -> kotlin.Unit) {
             // Builds the nested value through its companion's invoke. This replaces any earlier
             // value instead of merging into it.
-            publishMetricAction = awsSdkKotlinServicesNetworkfirewallModelPublishMetricActionDslBuilderRef.invoke(block)
+            publishMetricAction = PublishMetricAction.invoke(block)
         }
 
         // Nothing is required, so there is nothing to fill in.

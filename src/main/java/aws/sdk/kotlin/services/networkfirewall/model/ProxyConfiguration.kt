@@ -146,7 +146,7 @@ public class ProxyConfiguration private constructor(builder: Builder) {
         public fun defaultRulePhaseActions(block: ProxyConfigDefaultRulePhaseActionsRequest.Builder.() -> Unit) {
             // Replaces any earlier value outright; the block is applied to a fresh nested builder,
             // not merged into what was set before.
-            this.defaultRulePhaseActions = awsSdkKotlinServicesNetworkfirewallModelProxyConfigDefaultRulePhaseActionsRequestDslBuilderRef.invoke(block)
+            this.defaultRulePhaseActions = ProxyConfigDefaultRulePhaseActionsRequest.invoke(block)
         }
 
         // Has an empty body, so build() accepts a builder in any state, including one with every
@@ -155,9 +155,3 @@ public class ProxyConfiguration private constructor(builder: Builder) {
         }
     }
 }
-
-/**
- * The companion object is held in a file-level value so the DSL overload in Builder can call its
- * invoke operator without naming the type.
- */
-private val awsSdkKotlinServicesNetworkfirewallModelProxyConfigDefaultRulePhaseActionsRequestDslBuilderRef = ProxyConfigDefaultRulePhaseActionsRequest

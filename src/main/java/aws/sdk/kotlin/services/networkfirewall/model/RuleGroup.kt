@@ -123,28 +123,28 @@ public class RuleGroup private constructor(builder: Builder) {
         public fun referenceSets(block: aws.sdk.kotlin.services.networkfirewall.model.ReferenceSets.Builder.() -> Unit) {
             // Builds a new ReferenceSets from the block and replaces any earlier value. It does
             // not merge with the earlier value.
-            this.referenceSets = awsSdkKotlinServicesNetworkfirewallModelReferenceSetsDslBuilderRef.invoke(block)
+            this.referenceSets = ReferenceSets.invoke(block)
         }
 
         /**
          * Settings that you can use to override the default variable definitions specified in your policy file for all Firewall Manager rule groups in a firewall policy. Firewall Manager uses this behavior to override the default variables in out-of-the-box stateful rule groups with variable sets in RuleVariables settings that you have defined when you create a new Firewall policy.
          */
         public fun ruleVariables(block: aws.sdk.kotlin.services.networkfirewall.model.RuleVariables.Builder.() -> Unit) {
-            this.ruleVariables = awsSdkKotlinServicesNetworkfirewallModelRuleVariablesDslBuilderRef.invoke(block)
+            this.ruleVariables = RuleVariables.invoke(block)
         }
 
         /**
          * A RulesSource specification which includes all the rules in your rule group.
          */
         public fun rulesSource(block: aws.sdk.kotlin.services.networkfirewall.model.RulesSource.Builder.() -> Unit) {
-            this.rulesSource = awsSdkKotlinServicesNetworkfirewallModelRulesSourceDslBuilderRef.invoke(block)
+            this.rulesSource = RulesSource.invoke(block)
         }
 
         /**
          * A StatefulRuleOptions specification which includes operational settings for stateful rules in your rule group.
          */
         public fun statefulRuleOptions(block: aws.sdk.kotlin.services.networkfirewall.model.StatefulRuleOptions.Builder.() -> Unit) {
-            this.statefulRuleOptions = awsSdkKotlinServicesNetworkfirewallModelStatefulRuleOptionsDslBuilderRef.invoke(block)
+            this.statefulRuleOptions = StatefulRuleOptions.invoke(block)
         }
 
         // Returns the builder unchanged. No field is filled in or altered here.

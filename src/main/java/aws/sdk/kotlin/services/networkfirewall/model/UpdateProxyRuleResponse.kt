@@ -79,12 +79,10 @@ public class UpdateProxyRuleResponse private constructor(builder: Builder) {
         public fun proxyRule(block: ProxyRule.Builder.() -> Unit) {
             // Builds the nested rule in place; calling this again replaces the previous rule
             // rather than merging into it.
-            this.proxyRule = awsSdkKotlinServicesNetworkfirewallModelProxyRuleDslBuilderRef.invoke(block)
+            this.proxyRule = ProxyRule.invoke(block)
         }
 
         // Performs no corrections, so build always receives the fields exactly as set.
         internal fun correctErrors(): Builder = apply {}
     }
 }
-
-private val awsSdkKotlinServicesNetworkfirewallModelProxyRuleDslBuilderRef = ProxyRule

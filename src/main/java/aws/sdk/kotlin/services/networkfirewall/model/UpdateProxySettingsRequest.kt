@@ -88,16 +88,10 @@ public class UpdateProxySettingsRequest private constructor(builder: Builder) {
         public fun proxySettings(block: ProxySettings.Builder.() -> Unit) {
             // Replaces any earlier proxySettings with a freshly built one; settings from an
             // earlier call are discarded, not merged.
-            this.proxySettings = awsSdkKotlinServicesNetworkfirewallModelProxySettingsDslBuilderRef.invoke(block)
+            this.proxySettings = ProxySettings.invoke(block)
         }
 
         // Performs no corrections, so build always receives the fields exactly as set.
         internal fun correctErrors(): Builder = apply {}
     }
 }
-
-/**
- * Private file-level alias to the ProxySettings companion, used so the builder's DSL method can
- * invoke it.
- */
-private val awsSdkKotlinServicesNetworkfirewallModelProxySettingsDslBuilderRef = ProxySettings

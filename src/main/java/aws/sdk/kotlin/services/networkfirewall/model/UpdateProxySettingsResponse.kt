@@ -85,12 +85,10 @@ public class UpdateProxySettingsResponse private constructor(builder: Builder) {
 
         public fun proxySettings(block: ProxySettings.Builder.() -> Unit) {
             // Each call builds a new ProxySettings and overwrites the previous value.
-            this.proxySettings = awsSdkKotlinServicesNetworkfirewallModelProxySettingsDslBuilderRef.invoke(block)
+            this.proxySettings = ProxySettings.invoke(block)
         }
 
         // Performs no corrections, so build always receives the fields exactly as set.
         internal fun correctErrors(): Builder = apply {}
     }
 }
-
-private val awsSdkKotlinServicesNetworkfirewallModelProxySettingsDslBuilderRef = ProxySettings
