@@ -27,7 +27,7 @@ internal fun throwListProxiesError(context: ExecutionContext, call: HttpCall, pa
     // The response is wrapped with the buffered payload so each error deserializer below reads the
     // same bytes.
     val wrappedResponse = call.response.withPayload(payload)
-    val parsedResponse = call.copy(response = wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(ex: Exception) {
@@ -35,13 +35,13 @@ internal fun throwListProxiesError(context: ExecutionContext, call: HttpCall, pa
         // metadata is set without error details.
         throw NetworkFirewallException("Failed to parse response as 'awsJson1_0' error", ex)
             .also {
-                setAseErrorMetadata(it, parsedResponse.response, null)
+                setAseErrorMetadata(it, wrappedCall.response, null)
             }
     }
     val err = when (errorDetails.code) {
-        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, parsedResponse, payload)
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, parsedResponse, payload)
-        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, parsedResponse, payload)
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> NetworkFirewallException(errorDetails.message)
     }
     // Metadata uses the wrapped response, the same one the matched deserializer received.

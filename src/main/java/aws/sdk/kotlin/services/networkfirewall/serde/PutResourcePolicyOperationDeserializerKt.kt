@@ -11,20 +11,20 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal fun throwPutResourcePolicyError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val wrappedResponse = call.response.withPayload(payload)
-    val parsedResponse = call.copy(response = wrappedResponse)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch(ex: Exception) {
         throw NetworkFirewallException("Failed to parse response as 'awsJson1_0' error", ex)
             .also {
-                setAseErrorMetadata(it, parsedResponse.response, null)
+                setAseErrorMetadata(it, wrappedCall.response, null)
             }
     }
     val err = when (errorDetails.code) {
-        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, parsedResponse, payload)
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, parsedResponse, payload)
-        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, parsedResponse, payload)
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, parsedResponse, payload)
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> NetworkFirewallException(errorDetails.message)
     }
     setAseErrorMetadata(err, wrappedResponse, errorDetails)

@@ -53,7 +53,7 @@ internal suspend fun throwDescribeRuleGroupMetadataError(context: ExecutionConte
 }
 
 internal fun deserializeDescribeRuleGroupMetadataOperationBody(builder: DescribeRuleGroupMetadataResponse.Builder, payload: ByteArray) {
-    val jsonObj = JsonDeserializer(payload)
+    val deserializer = JsonDeserializer(payload)
     val CAPACITY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("Capacity"))
     val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Description"))
     val LASTMODIFIEDTIME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Timestamp, JsonSerialName("LastModifiedTime"))
@@ -74,7 +74,7 @@ internal fun deserializeDescribeRuleGroupMetadataOperationBody(builder: Describe
         field(TYPE_DESCRIPTOR)
     }
 
-    jsonObj.deserializeStruct(OBJ_DESCRIPTOR) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             // A null index means the object has ended; unknown keys are skipped so extra response
             // fields do not break parsing.
@@ -88,7 +88,7 @@ internal fun deserializeDescribeRuleGroupMetadataOperationBody(builder: Describe
                 RULEGROUPNAME_DESCRIPTOR.index -> builder.ruleGroupName = deserializeString()
                 // The nested object is read from the same deserializer, which consumes it in
                 // place.
-                STATEFULRULEOPTIONS_DESCRIPTOR.index -> builder.statefulRuleOptions = deserializeStatefulRuleOptionsDocument(jsonObj)
+                STATEFULRULEOPTIONS_DESCRIPTOR.index -> builder.statefulRuleOptions = deserializeStatefulRuleOptionsDocument(deserializer)
                 TYPE_DESCRIPTOR.index -> builder.type = RuleGroupType.fromValue(deserializeString())
                 null -> break@loop
                 else -> skipValue()
