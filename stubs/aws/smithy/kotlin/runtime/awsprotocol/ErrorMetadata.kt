@@ -7,8 +7,6 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
 public data class ErrorDetails(val code: String?, val message: String?, val requestId: String?)
 
-public typealias AwsErrorDetails = ErrorDetails
-
 internal const val X_AMZN_REQUEST_ID_HEADER = "x-amzn-requestid"
 
 /**

@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.networkfirewall.serde
 
 import aws.sdk.kotlin.services.networkfirewall.model.AttachRuleGroupsToProxyConfigurationResponse
 import aws.sdk.kotlin.services.networkfirewall.model.NetworkFirewallException
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -42,35 +41,29 @@ internal fun throwAttachRuleGroupsToProxyConfigurationError(
     // through to the generic exception below.
     when (errorDetails.code) {
         "InternalServerError" -> {
-            val deserializer = InternalServerErrorDeserializer()
-            // The cast relies on each error deserializer producing a NetworkFirewallException
-            // subtype; anything else fails here with a ClassCastException.
-            val err = deserializer.deserialize(context, wrappedCall, payload) as NetworkFirewallException
-            setAseErrorMetadata(err, response, errorDetails as AwsErrorDetails)
+            val err = InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(err, response, errorDetails)
             throw err
         }
         "ThrottlingException" -> {
-            val deserializer = ThrottlingExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as NetworkFirewallException
-            setAseErrorMetadata(err, response, errorDetails as AwsErrorDetails)
+            val err = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(err, response, errorDetails)
             throw err
         }
         "InvalidRequestException" -> {
-            val deserializer = InvalidRequestExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as NetworkFirewallException
-            setAseErrorMetadata(err, response, errorDetails as AwsErrorDetails)
+            val err = InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(err, response, errorDetails)
             throw err
         }
         "ResourceNotFoundException" -> {
-            val deserializer = ResourceNotFoundExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as NetworkFirewallException
-            setAseErrorMetadata(err, response, errorDetails as AwsErrorDetails)
+            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            setAseErrorMetadata(err, response, errorDetails)
             throw err
         }
     }
     // The message comes from the parsed error body and may be null.
     val err = NetworkFirewallException(errorDetails.message)
-    setAseErrorMetadata(err, response, errorDetails as AwsErrorDetails)
+    setAseErrorMetadata(err, response, errorDetails)
     throw err
 }
 

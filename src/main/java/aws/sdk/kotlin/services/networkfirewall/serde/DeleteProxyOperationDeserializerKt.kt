@@ -31,15 +31,14 @@ internal fun throwDeleteProxyError(context: aws.smithy.kotlin.runtime.operation.
         setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
-    val errorCode = errorDetails.code
     // Each known error code gets its modeled exception. Any other code, or none, falls back to a
     // generic exception carrying the server's message.
-    val exception = when (errorCode) {
-            "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload) as NetworkFirewallException
-            "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as NetworkFirewallException
-            "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as NetworkFirewallException
-            "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as NetworkFirewallException
-            "UnsupportedOperationException" -> UnsupportedOperationExceptionDeserializer().deserialize(context, wrappedCall, payload) as NetworkFirewallException
+    val exception = when (errorDetails.code) {
+            "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
+            "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            "UnsupportedOperationException" -> UnsupportedOperationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             else -> NetworkFirewallException(errorDetails.message)
         }
 

@@ -29,28 +29,27 @@ internal fun throwDeleteProxyRuleGroupError(context: aws.smithy.kotlin.runtime.o
         setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
-    val errorCode = errorDetails.code
     // Only these four codes map to modeled exceptions. Any other code, or a missing one, becomes a
     // generic NetworkFirewallException with the server's message.
-    var exception = when (errorCode) {
+    var exception = when (errorDetails.code) {
             "InternalServerError" ->  {
-                val ex = InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload) as NetworkFirewallException
+                val ex = InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
                 // Metadata must be set here because this throw skips the shared call below.
                 setAseErrorMetadata(ex, wrappedResponse, errorDetails)
                 throw ex
             }
             "ThrottlingException" ->  {
-                val ex = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as NetworkFirewallException
+                val ex = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 setAseErrorMetadata(ex, wrappedResponse, errorDetails)
                 throw ex
             }
             "InvalidRequestException" ->  {
-                val ex = InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as NetworkFirewallException
+                val ex = InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 setAseErrorMetadata(ex, wrappedResponse, errorDetails)
                 throw ex
             }
             "ResourceNotFoundException" ->  {
-                val ex = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as NetworkFirewallException
+                val ex = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 setAseErrorMetadata(ex, wrappedResponse, errorDetails)
                 throw ex
             }

@@ -61,24 +61,22 @@ internal fun throwDescribeContainerAssociationError(context: ExecutionContext, c
         // Codes are compared exactly. A code not listed here falls through to the generic
         // exception below.
         errorDetails.code == "InternalServerError" -> {
-            // The cast fails if a deserializer returns something that is not a
-            // NetworkFirewallException.
-            val error = InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload) as NetworkFirewallException
+            val error = InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(error, wrappedResponse, errorDetails)
             throw error
         }
         errorDetails.code == "ThrottlingException" -> {
-            val error = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as NetworkFirewallException
+            val error = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(error, wrappedResponse, errorDetails)
             throw error
         }
         errorDetails.code == "InvalidRequestException" -> {
-            val error = InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as NetworkFirewallException
+            val error = InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(error, wrappedResponse, errorDetails)
             throw error
         }
         errorDetails.code == "ResourceNotFoundException" -> {
-            val error = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as NetworkFirewallException
+            val error = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(error, wrappedResponse, errorDetails)
             throw error
         }

@@ -38,16 +38,15 @@ internal fun throwDescribeProxyConfigurationError(
     }
 
     // Unmatched codes fall through to the generic service exception
-    val errorCode = errorDetails.code ?: "Unknown"
-    // Each matched branch parses the same payload again for its own fields. A null code was
-    // replaced with "Unknown", which matches no branch.
-    when (errorCode) {
+    // Each matched branch parses the same payload again for its own fields. A null code matches
+    // no branch.
+    when (errorDetails.code) {
         "InternalServerError" -> {
             val parsed = InternalServerErrorDeserializer().deserialize(
               context,
               wrappedCall,
               payload,
-            ) as NetworkFirewallException
+            )
             // Records the response and the code and message parsed above on the exception.
             parsed.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw parsed
@@ -57,7 +56,7 @@ internal fun throwDescribeProxyConfigurationError(
               context,
               wrappedCall,
               payload,
-            ) as NetworkFirewallException
+            )
             parsed.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw parsed
         }
@@ -66,7 +65,7 @@ internal fun throwDescribeProxyConfigurationError(
               context,
               wrappedCall,
               payload,
-            ) as NetworkFirewallException
+            )
             parsed.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw parsed
         }
@@ -75,14 +74,13 @@ internal fun throwDescribeProxyConfigurationError(
               context,
               wrappedCall,
               payload,
-            ) as NetworkFirewallException
+            )
             parsed.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw parsed
         }
     }
 
-    val baseErrorDetails = errorDetails
-    val exception = NetworkFirewallException(baseErrorDetails.message)
+    val exception = NetworkFirewallException(errorDetails.message)
     exception.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw exception
 }

@@ -36,17 +36,14 @@ internal fun throwDescribeProxyError(
         throw err
     }
 
-    // Unmatched codes fall through to the generic service exception
-    val errorCode = errorDetails.code ?: "Unknown"
-    // A missing code was turned into "Unknown", which falls through to the generic exception
-    // below.
-    when (errorCode) {
+    // Unmatched codes, and a missing one, fall through to the generic service exception below.
+    when (errorDetails.code) {
         "InternalServerError" -> {
             val parsed = InternalServerErrorDeserializer().deserialize(
               context,
               wrappedCall,
               payload,
-            ) as NetworkFirewallException
+            )
             // Code, message and response metadata are attached before the exception leaves this
             // function.
             parsed.setAseErrorMetadata(wrappedResponse, errorDetails)
@@ -57,7 +54,7 @@ internal fun throwDescribeProxyError(
               context,
               wrappedCall,
               payload,
-            ) as NetworkFirewallException
+            )
             parsed.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw parsed
         }
@@ -66,7 +63,7 @@ internal fun throwDescribeProxyError(
               context,
               wrappedCall,
               payload,
-            ) as NetworkFirewallException
+            )
             parsed.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw parsed
         }
@@ -75,15 +72,14 @@ internal fun throwDescribeProxyError(
               context,
               wrappedCall,
               payload,
-            ) as NetworkFirewallException
+            )
             parsed.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw parsed
         }
     }
 
-    val baseErrorDetails = errorDetails
     // The message may be null when the error body carried none.
-    val exception = NetworkFirewallException(baseErrorDetails.message)
+    val exception = NetworkFirewallException(errorDetails.message)
     exception.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw exception
 }

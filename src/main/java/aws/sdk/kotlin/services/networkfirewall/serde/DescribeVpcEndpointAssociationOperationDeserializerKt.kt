@@ -37,30 +37,24 @@ internal fun throwDescribeVpcEndpointAssociationError(context: ExecutionContext,
     // base NetworkFirewallException carrying the server message.
     when (errorDetails.code) {
         "InternalServerError" -> {
-            val deserializer = InternalServerErrorDeserializer()
-            // The cast assumes every per-code deserializer yields a NetworkFirewallException
-            // subtype; anything else would fail here with a ClassCastException.
-            val err = deserializer.deserialize(context, wrappedCall, payload) as NetworkFirewallException
+            val err = InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
             // Metadata is set after deserialization so the request id and error code come from the
             // envelope, not from the modeled error shape.
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "ThrottlingException" -> {
-            val deserializer = ThrottlingExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as NetworkFirewallException
+            val err = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "InvalidRequestException" -> {
-            val deserializer = InvalidRequestExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as NetworkFirewallException
+            val err = InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "ResourceNotFoundException" -> {
-            val deserializer = ResourceNotFoundExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as NetworkFirewallException
+            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }

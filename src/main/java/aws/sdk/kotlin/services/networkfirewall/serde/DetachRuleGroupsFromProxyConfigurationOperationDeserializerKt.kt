@@ -33,28 +33,22 @@ internal fun throwDetachRuleGroupsFromProxyConfigurationError(context: Execution
 
     when (errorDetails.code) {
         "InternalServerError" -> {
-            val deserializer = InternalServerErrorDeserializer()
-            // The cast requires each modeled error deserializer to return a
-            // NetworkFirewallException subtype.
-            val err = deserializer.deserialize(context, wrappedCall, payload) as NetworkFirewallException
+            val err = InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "ThrottlingException" -> {
-            val deserializer = ThrottlingExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as NetworkFirewallException
+            val err = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "InvalidRequestException" -> {
-            val deserializer = InvalidRequestExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as NetworkFirewallException
+            val err = InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "ResourceNotFoundException" -> {
-            val deserializer = ResourceNotFoundExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as NetworkFirewallException
+            val err = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }

@@ -3,7 +3,6 @@ package aws.sdk.kotlin.services.networkfirewall.serde
 import aws.sdk.kotlin.services.networkfirewall.model.ListProxyRuleGroupsResponse
 import aws.sdk.kotlin.services.networkfirewall.model.NetworkFirewallException
 import aws.sdk.kotlin.services.networkfirewall.model.ProxyRuleGroupMetadata
-import aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
@@ -39,45 +38,36 @@ internal fun throwListProxyRuleGroupsError(context: ExecutionContext, call: Http
         }
     }
 
-    val errorCode: String? = errorDetails.code
     // Matching is exact on the code string; a null code matches no branch.
-    when (errorCode) {
+    when (errorDetails.code) {
         "InternalServerError" -> {
-            val deserializer = InternalServerErrorDeserializer()
-
-            val ex = deserializer.deserialize(context, wrappedCall, payload)
+            val ex = InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
             // Metadata is set after deserializing, so the raw response and error details are
             // attached to the thrown exception.
-            ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            ex.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw ex
         }
 
         "ThrottlingException" -> {
-            val deserializer = ThrottlingExceptionDeserializer()
-
-            val ex = deserializer.deserialize(context, wrappedCall, payload)
-            ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            val ex = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            ex.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw ex
         }
 
         "InvalidRequestException" -> {
-            val deserializer = InvalidRequestExceptionDeserializer()
-
-            val ex = deserializer.deserialize(context, wrappedCall, payload)
-            ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            val ex = InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            ex.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw ex
         }
 
         "ResourceNotFoundException" -> {
-            val deserializer = ResourceNotFoundExceptionDeserializer()
-
-            val ex = deserializer.deserialize(context, wrappedCall, payload)
-            ex.setAseErrorMetadata(wrappedResponse, errorDetails as AwsErrorDetails)
+            val ex = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            ex.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw ex
         }
     }
 
-    throw NetworkFirewallException(errorDetails.message).apply { setAseErrorMetadata(wrappedResponse, errorDetails as aws.smithy.kotlin.runtime.awsprotocol.AwsErrorDetails) }
+    throw NetworkFirewallException(errorDetails.message).apply { setAseErrorMetadata(wrappedResponse, errorDetails) }
 }
 
 internal fun deserializeListProxyRuleGroupsOperationBody(builder: ListProxyRuleGroupsResponse.Builder, payload: ByteArray) {

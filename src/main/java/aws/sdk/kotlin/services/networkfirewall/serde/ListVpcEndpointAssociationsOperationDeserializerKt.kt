@@ -39,9 +39,9 @@ internal fun throwListVpcEndpointAssociationsError(context: ExecutionContext, ca
 
     // Codes not listed here fall back to the base exception, which carries only the message.
     val ex: NetworkFirewallException = when (errorDetails.code) {
-        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload) as NetworkFirewallException
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as NetworkFirewallException
-        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as NetworkFirewallException
+        "InternalServerError" -> InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidRequestException" -> InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> NetworkFirewallException(errorDetails.message)
     }
     // This is set after the branch is chosen so every result, including the fallback, gets the

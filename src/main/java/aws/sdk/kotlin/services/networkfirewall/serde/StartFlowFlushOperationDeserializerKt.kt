@@ -37,24 +37,22 @@ internal fun throwStartFlowFlushError(context: ExecutionContext, call: HttpCall,
 
     when (errorDetails.code) {
         "InternalServerError" -> {
-            // The cast succeeds only if each listed deserializer returns a
-            // NetworkFirewallException subtype; otherwise it throws ClassCastException.
-            val ex = InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload) as NetworkFirewallException
+            val ex = InternalServerErrorDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex
         }
         "ThrottlingException" -> {
-            val ex = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as NetworkFirewallException
+            val ex = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex
         }
         "InvalidRequestException" -> {
-            val ex = InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload) as NetworkFirewallException
+            val ex = InvalidRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex
         }
         "ResourceNotFoundException" -> {
-            val ex = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as NetworkFirewallException
+            val ex = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(ex, wrappedResponse, errorDetails)
             throw ex
         }
