@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class InsufficientCapacityExceptionDeserializer : HttpDeserializer.NonStreaming<InsufficientCapacityException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InsufficientCapacityException {
-        val httpResponse = call.response
         val builder = InsufficientCapacityException.Builder()
         // With a null payload the body parse is skipped, and the exception is still built from an
         // empty builder.

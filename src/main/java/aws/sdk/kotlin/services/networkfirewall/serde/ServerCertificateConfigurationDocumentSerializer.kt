@@ -15,17 +15,10 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * key is ever written with a null value.
  */
 internal fun serializeServerCertificateConfigurationDocument(serializer: Serializer, input: ServerCertificateConfiguration) {
-    val serialName = "CertificateAuthorityArn"
-    val CERTIFICATEAUTHORITYARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName(serialName))
-
-    val serialName1 = "CheckCertificateRevocationStatus"
-    val CHECKCERTIFICATEREVOCATIONSTATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName(serialName1))
-
-    val serialName2 = "Scopes"
-    val SCOPES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName(serialName2))
-
-    val serialName3 = "ServerCertificates"
-    val SERVERCERTIFICATES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName(serialName3))
+    val CERTIFICATEAUTHORITYARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("CertificateAuthorityArn"))
+    val CHECKCERTIFICATEREVOCATIONSTATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("CheckCertificateRevocationStatus"))
+    val SCOPES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Scopes"))
+    val SERVERCERTIFICATES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("ServerCertificates"))
 
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CERTIFICATEAUTHORITYARN_DESCRIPTOR)

@@ -9,8 +9,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal fun serializeServerCertificateDocument(serializer: Serializer, input: ServerCertificate) {
-    val serialName = "ResourceArn"
-    val RESOURCEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName(serialName))
+    val RESOURCEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ResourceArn"))
 
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(RESOURCEARN_DESCRIPTOR)
