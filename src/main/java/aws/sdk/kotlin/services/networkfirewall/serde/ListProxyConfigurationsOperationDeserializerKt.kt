@@ -85,8 +85,8 @@ internal fun deserializeListProxyConfigurationsOperationBody(builder: ListProxyC
                         while(hasNextElement()) {
                             // A JSON null element fails the whole response instead of being
                             // dropped, because the list holds no nulls.
-                            val col0 = if (nextHasValue()) { deserializeProxyConfigurationMetadataDocument(deserializer) } else throw DeserializationException("Invalid server response, missing required field from 'ProxyConfigurations'.")
-                            add(col0)
+                            val el0 = if (nextHasValue()) { deserializeProxyConfigurationMetadataDocument(deserializer) } else throw DeserializationException("Invalid server response, missing required field from 'ProxyConfigurations'.")
+                            add(el0)
                         }
                     }
                 }

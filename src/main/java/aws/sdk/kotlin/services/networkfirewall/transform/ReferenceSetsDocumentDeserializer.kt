@@ -26,14 +26,14 @@ internal fun deserializeReferenceSetsDocument(deserializer: Deserializer): Refer
                     val col0 = mutableMapOf<String, IpSetReference>()
                     while (hasNextEntry()) {
                         val key0 = key()
-                        val col1 = if (nextHasValue()) {
+                        val value0 = if (nextHasValue()) {
                             deserializeIpSetReferenceDocument(deserializer)
                         } else {
                             deserializeNull()
                             null
                         }
-                        if (col1 != null) {
-                            col0[key0] = col1
+                        if (value0 != null) {
+                            col0[key0] = value0
                         }
                     }
                     col0

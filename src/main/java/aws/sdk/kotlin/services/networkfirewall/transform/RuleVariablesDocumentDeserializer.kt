@@ -35,7 +35,7 @@ fun deserializeRuleVariablesDocument(deserializer: Deserializer): RuleVariables 
                     val col0 = mutableMapOf<kotlin.String, IpSet>()
                     while(hasNextEntry()) {
                         val key0 = key()
-                        val col1 = if (nextHasValue()) {
+                        val value0 = if (nextHasValue()) {
                             deserializeIpSetDocument(deserializer)
                         } else {
                             // The null token must still be read, or the next key() would land on
@@ -43,8 +43,8 @@ fun deserializeRuleVariablesDocument(deserializer: Deserializer): RuleVariables 
                             deserializeNull()
                             null
                         }
-                        if (col1 != null) {
-                            col0[key0] = col1
+                        if (value0 != null) {
+                            col0[key0] = value0
                         }
                     }
                     col0
@@ -53,14 +53,14 @@ fun deserializeRuleVariablesDocument(deserializer: Deserializer): RuleVariables 
                     val col0 = mutableMapOf<kotlin.String, PortSet>()
                     while(hasNextEntry()) {
                         val key0 = key()
-                        val col1 = if (nextHasValue()) {
+                        val value0 = if (nextHasValue()) {
                             deserializePortSetDocument(deserializer)
                         } else {
                             deserializeNull()
                             null
                         }
-                        if (col1 != null) {
-                            col0[key0] = col1
+                        if (value0 != null) {
+                            col0[key0] = value0
                         }
                     }
                     col0
